@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 import de.evronix.ping.main;
 
 public class Bukkit {
-	private static final List<Player> players = new ArrayList<Player>();
+	private static final List<Player> players = new ArrayList<>();
 
 	public static Player getPlayer(String name) {
 		for (Player player : players)

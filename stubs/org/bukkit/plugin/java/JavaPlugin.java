@@ -8,7 +8,7 @@ import org.bukkit.command.PluginCommand;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-	private final Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
+	private final Map<String, PluginCommand> commands = new HashMap<>();
 
 	public abstract void onEnable();
 
