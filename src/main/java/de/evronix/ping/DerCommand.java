@@ -60,15 +60,12 @@ public class DerCommand implements CommandExecutor {
 					String ping = String.valueOf(((CraftPlayer) target).getHandle().ping);
 					// Placeholders are filled after colour translation, so '&' in substituted text
 					// stays literal.
-					String message2 = message.replace("{ping}", ping);
-					message2 = message2.replace("{player}", target.getName());
-					p.sendMessage(message2);
+					p.sendMessage(message.replace("{ping}", ping).replace("{player}", target.getName()));
 				}
 			} else if (cfg.getBoolean("Self.An") && p.hasPermission("jobsmsping.pingself")) {
 				final String message = ChatColor.translateAlternateColorCodes('&', cfg.getString("Self.Message"));
 				String ping = String.valueOf(((CraftPlayer) p).getHandle().ping);
-				final String message2 = message.replace("{ping}", ping);
-				p.sendMessage(message2);
+				p.sendMessage(message.replace("{ping}", ping));
 			}
 		}
 		return true;
